@@ -43,7 +43,7 @@ public class GestoreInizializzazioneTest {
 				"1;\"IT01\";Fondo;;;FONDO;;;;;0.5;0;3;1;0;0;2;0",
 				"",
 				"3;;Senza isin;;;FONDO;;;;;;;;;0;0;2;0",
-				"4;IT04;Beta errato;MKT;;AZ;;abc;0.1;;;;;;2;0;0;0"), StandardCharsets.UTF_8);
+				"4;IT04;Beta errato;MKT;;AZ;;abc;0.1;;;;;;2;0;0;"), StandardCharsets.UTF_8);
 		// la proxy di mercato viene dal data feed, caricato dopo le impostazioni
 		GestoreProperties.getInstance().load(new FileInputStream(properties));
 		Titolo proxy = new Titolo(2);
