@@ -148,6 +148,7 @@ public class GestoreProxy {
 		if (titoloOld != null) {
 			keyTitoloOld = titoloOld.getKey();
 			GestoreIsr.getInstance().getDataFeedIsr().getTitoloPerCodiceMap().remove(keyTitoloOld);
+			GestoreIsr.getInstance().getDataFeedIsr().getTitoloMap().remove(titoloOld.getIndTitolo());
 		}
 		
 		// The credit title is indexed by ind in one map and by both key and code in the other, so

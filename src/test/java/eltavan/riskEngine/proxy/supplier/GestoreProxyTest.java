@@ -171,7 +171,7 @@ public class GestoreProxyTest {
 		titoloMercato("MKT");
 		titoloIsr("55", "CRD");
 		Titolo mercato = titoloMercato("IT01");
-		TitoloISR credito = titoloIsr("IT01", "IT01");
+		TitoloISR credito = titoloIsr("900", "IT01");
 		TitoloTmd tmd = titoloTmd("IT01");
 
 		GestoreProxy.getInstance().valorizzaModello(riga("IT01", 2, 2, 2, 0));
@@ -183,6 +183,8 @@ public class GestoreProxyTest {
 		assertNotSame(mercato, GestoreRischio.getInstance().getTitolo("IT01"));
 		assertNotSame(credito, GestoreIsr.getInstance().getTitoloIsr("IT01"));
 		assertNotSame(tmd, GestoreTmd.getInstance().getTitoloTmd("IT01"));
+		// il titolo di credito sostituito non resta nella mappa per indice
+		assertNull(GestoreIsr.getInstance().getDataFeedIsr().getTitoloMap().get("900"));
 	}
 
 	@Test
