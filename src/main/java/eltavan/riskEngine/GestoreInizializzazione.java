@@ -11,6 +11,7 @@ import eltavan.riskEngine.isr.supplier.GestoreIsr;
 import eltavan.riskEngine.proxy.InizializzazioneProxy;
 import eltavan.riskEngine.proxy.importFile.ImportFileTracciatoProxyImpl;
 import eltavan.riskEngine.rischio.supplier.GestoreRischio;
+import eltavan.riskEngine.tmd.supplier.GestoreDataFeedTmd;
 import eltavan.riskEngine.tmd.supplier.GestoreTmd;
 
 /**
@@ -43,10 +44,10 @@ public class GestoreInizializzazione {
 			GestoreProperties.getInstance().load(in);
 		}
 		InizializzazioneProxy.CONF_PATH = fileProperties.getAbsoluteFile().getParent() + File.separator;
-		importFilePath = InizializzazioneProxy.CONF_PATH + GestoreProperties.getInstance().getProperty("importPath");
 
 		InizializzatoreModuloI inizializzatore = new InizializzazioneProxy();
 		inizializzatore.init();
+		importFilePath = GestoreDataFeedTmd.getImportPath();
 		new ImportFileTracciatoProxyImpl().importa(new File(importFilePath + GestoreProperties.getInstance().getProperty("importFileProxy")));
 
 		LOGGER.info("Titoli presenti: mercato " + GestoreRischio.getInstance().getTitoliPerCodice().size()
