@@ -8,7 +8,6 @@ import eltavan.riskEngine.proxy.model.ProxyElement;
 import eltavan.riskEngine.rischio.DatiTitolo;
 import eltavan.riskEngine.rischio.Titolo;
 import eltavan.riskEngine.rischio.supplier.GestoreRischio;
-import eltavan.riskEngine.tmd.model.ClasseTmd;
 import eltavan.riskEngine.tmd.model.TitoloTmd;
 import eltavan.riskEngine.tmd.supplier.CalcolatoreTmd;
 import eltavan.riskEngine.tmd.supplier.GestoreTmd;
@@ -89,7 +88,7 @@ public class GestoreProxy {
 		titolo.setDataRiferimento(null);
 		
 		// il TTM usa il livello massimo dell'ultima classe TMD
-		titolo.setTtm(CalcolatoreTmd.calcolaTtm(titolo.getFlagScadenza(), titolo.getIsTtm(), ((ClasseTmd) GestoreTmd.getInstance().getClassiTmd().get(GestoreTmd.getInstance().getClassiTmd().size()-1)).getLivelloMax(), 
+		titolo.setTtm(CalcolatoreTmd.calcolaTtm(titolo.getFlagScadenza(), titolo.getIsTtm(), GestoreTmd.getInstance().getClassiTmd().get(GestoreTmd.getInstance().getClassiTmd().size()-1).getLivelloMax(), 
 				titolo.getDurata(), GestoreRischio.getInstance().getInit().getData(), titolo.getDataEmissione()));
 		titolo.setTipoCopertura(el.getIsProxyTMD());
 		
@@ -245,7 +244,7 @@ public class GestoreProxy {
 		dt.setPv(dtMKT.getPv());
 		
 		dt.setImc(dtMKT.getImc());
-		dt.setEsp((float) dtMKT.getEsp());
+		dt.setEsp(dtMKT.getEsp());
 		dt.setNotNullEsposition(dtMKT.getNotNullEsposition());
 		
 		
