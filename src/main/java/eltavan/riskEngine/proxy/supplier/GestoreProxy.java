@@ -92,14 +92,11 @@ public class GestoreProxy {
 				titolo.getDurata(), GestoreRischio.getInstance().getInit().getData(), titolo.getDataEmissione()));
 		titolo.setTipoCopertura(el.getIsProxyTMD());
 		
-		TitoloTmd titoloOld;
-		String keyTitoloOld;
 		// The old entry is removed by its own key because that key may differ from the code used
 		// for the new entry, and the old one would otherwise stay in the map.
-		titoloOld = GestoreTmd.getInstance().getTitoloTmd(codiceTitolo);
+		TitoloTmd titoloOld = GestoreTmd.getInstance().getTitoloTmd(codiceTitolo);
 		if (titoloOld != null) {
-			keyTitoloOld = titoloOld.getKey();
-			GestoreTmd.getInstance().getDataFeedTmd().getTitoloPerCodiceMap().remove(keyTitoloOld);
+			GestoreTmd.getInstance().getDataFeedTmd().getTitoloPerCodiceMap().remove(titoloOld.getKey());
 		}
 		
 		GestoreTmd.getInstance().getDataFeedTmd().getTitoloPerCodiceMap().put(titolo.getCodTitolo(), titolo);
@@ -141,12 +138,9 @@ public class GestoreProxy {
 		
 		titolo.setTipoCopertura(el.getIsProxyRC());
 		
-		TitoloISR titoloOld;
-		String keyTitoloOld;
-		titoloOld = GestoreIsr.getInstance().getTitoloIsr(codiceTitolo);
+		TitoloISR titoloOld = GestoreIsr.getInstance().getTitoloIsr(codiceTitolo);
 		if (titoloOld != null) {
-			keyTitoloOld = titoloOld.getKey();
-			GestoreIsr.getInstance().getDataFeedIsr().getTitoloPerCodiceMap().remove(keyTitoloOld);
+			GestoreIsr.getInstance().getDataFeedIsr().getTitoloPerCodiceMap().remove(titoloOld.getKey());
 			GestoreIsr.getInstance().getDataFeedIsr().getTitoloMap().remove(titoloOld.getIndTitolo());
 		}
 		
@@ -199,12 +193,9 @@ public class GestoreProxy {
 		// Receives the fully built proxy before it is registered.
 		GestoreRischio.getInstance().trattaVolaResPerProxy(titolo);
 		
-		Titolo titoloOld;
-		String keyTitoloOld;
-		titoloOld = GestoreRischio.getInstance().getTitolo(codiceTitolo);
+		Titolo titoloOld = GestoreRischio.getInstance().getTitolo(codiceTitolo);
 		if (titoloOld != null) {
-			keyTitoloOld = titoloOld.getKey();
-			GestoreRischio.getInstance().getTitoliPerCodice().remove(keyTitoloOld);
+			GestoreRischio.getInstance().getTitoliPerCodice().remove(titoloOld.getKey());
 		}
 		
 		GestoreRischio.getInstance().addTitolo(titolo, titolo.getKey());
