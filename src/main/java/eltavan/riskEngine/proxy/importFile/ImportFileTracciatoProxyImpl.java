@@ -67,8 +67,7 @@ public class ImportFileTracciatoProxyImpl extends AbstractImportFile {
 				proxyEl.setIdProxyMKT(decodifica(riga[3]));
 				proxyEl.setIdProxyCredito(decodifica(riga[4]));
 				proxyEl.setTipo(decodifica(riga[5]));
-				String tipoVal = decodifica(riga[6]);
-				proxyEl.setTipoVal(tipoVal);
+				proxyEl.setTipoVal(decodifica(riga[6]));
 						
 				
 				// The length test is on the raw cell, before decoding. An empty cell leaves the
@@ -136,23 +135,17 @@ public class ImportFileTracciatoProxyImpl extends AbstractImportFile {
 				// These four flags have no emptiness test. An empty or non-numeric value goes to
 				// the catch and the field stays 0.
 				try {
-					 int  isProxyMKT = 
-							Integer.valueOf(decodifica(riga[14]));
-					 proxyEl.setIsProxyMKT(isProxyMKT);
+					proxyEl.setIsProxyMKT(Integer.valueOf(decodifica(riga[14])));
 				} catch(NumberFormatException e) {
 					LOGGER.error(ERRORELETTURA + GestoreInizializzazione.getImportFilePath() + getFile().getAbsolutePath() + ALLARIGA + (i + 1) + ": il valore di isProxyMKT del titolo " + proxyEl.getIndTitolo() + " non e' espresso in formato numerico. Si prosegue l'importazione settando il valore di default 0.");
 				}
 				try {
-					 int  isProxyRC = 
-							Integer.valueOf(decodifica(riga[15]));
-					 proxyEl.setIsProxyRC(isProxyRC);
+					proxyEl.setIsProxyRC(Integer.valueOf(decodifica(riga[15])));
 				} catch(NumberFormatException e) {
 					LOGGER.error(ERRORELETTURA + GestoreInizializzazione.getImportFilePath() + getFile().getAbsolutePath() + ALLARIGA + (i + 1) + ": il valore di isProxyRC del titolo " + proxyEl.getIndTitolo() + " non e' espresso in formato numerico. Si prosegue l'importazione settando il valore di default 0.");
 				}
 				try {
-					 int  isProxyTMD = 
-							Integer.valueOf(decodifica(riga[16]));
-					 proxyEl.setIsProxyTMD(isProxyTMD);
+					proxyEl.setIsProxyTMD(Integer.valueOf(decodifica(riga[16])));
 				} catch(NumberFormatException e) {
 					LOGGER.error(ERRORELETTURA + GestoreInizializzazione.getImportFilePath() + getFile().getAbsolutePath() + ALLARIGA + (i + 1) + ": il valore di isProxyTMD del titolo " + proxyEl.getIndTitolo() + " non e' espresso in formato numerico. Si prosegue l'importazione settando il valore di default 0.");
 				}
